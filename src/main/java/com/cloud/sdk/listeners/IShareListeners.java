@@ -1,0 +1,4 @@
+package com.cloud.sdk.listeners;
+
+public interface IShareListeners {
+}

@@ -1,0 +1,33 @@
+// Stand-in for TopOn's AdError: why a load or play failed.
+package com.anythink.core.api;
+
+public class AdError {
+    private final String code;
+    private final String desc;
+
+    public AdError(String code, String desc) {
+        this.code = code;
+        this.desc = desc;
+    }
+
+    public String getCode() {
+        return code;
+    }
+
+    public String getDesc() {
+        return desc;
+    }
+
+    public String getPlatformCode() {
+        return "";
+    }
+
+    public String getPlatformMSG() {
+        return "";
+    }
+
+    @Override
+    public String toString() {
+        return "code[" + code + "] desc[" + desc + "]";
+    }
+}

@@ -1,0 +1,39 @@
+// Stand-in for TopOn's interstitial ad: no ad network; show plays the callbacks in order.
+package com.anythink.interstitial.api;
+
+import android.app.Activity;
+import android.content.Context;
+
+import com.anythink.core.api.ATAdInfo;
+import com.anythink.core.api.AdError;
+import com.anythink.core.api.StandInAd;
+
+public class ATInterstitial extends StandInAd {
+    private ATInterstitialListener listener;
+
+    public ATInterstitial(Context context, String placementId) {
+        super(placementId);
+    }
+
+    public void setAdListener(ATInterstitialListener listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    protected void loaded() {
+        listener.onInterstitialAdLoaded();
+    }
+
+    @Override
+    protected void failed(AdError error) {
+        listener.onInterstitialAdLoadFail(error);
+    }
+
+    public void show(Activity activity) {
+        ATAdInfo info = use(activity);
+        listener.onInterstitialAdShow(info);
+        listener.onInterstitialAdVideoStart(info);
+        listener.onInterstitialAdVideoEnd(info);
+        listener.onInterstitialAdClose(info);
+    }
+}
