@@ -152,7 +152,7 @@ public class TopOnSdkCn implements IAd {
 
             @Override
             public void onInterstitialAdLoadFail(AdError adError) {
-                LogUtil.debug("TopOnSdkCn","onRewardedVideoAdFailed:"+adError.getCode()+adError.getDesc()+adError.getPlatformCode()+adError.getPlatformMSG());
+                LogUtil.debug("TopOnSdkCn","onInterstitialAdLoadFail:"+adError.getCode()+adError.getDesc()+adError.getPlatformCode()+adError.getPlatformMSG());
             }
 
 
