@@ -5,12 +5,17 @@ package com.anythink.core.api;
 import android.app.Activity;
 import android.util.Log;
 
-public abstract class StandInAd {
-    protected final String placementId;
+public abstract class StandInAd<L> {
+    private final String placementId;
+    protected L listener;
     private boolean ready;
 
     protected StandInAd(String placementId) {
         this.placementId = placementId;
+    }
+
+    public void setAdListener(L listener) {
+        this.listener = listener;
     }
 
     protected abstract void loaded();

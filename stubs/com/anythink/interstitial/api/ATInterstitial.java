@@ -8,15 +8,9 @@ import com.anythink.core.api.ATAdInfo;
 import com.anythink.core.api.AdError;
 import com.anythink.core.api.StandInAd;
 
-public class ATInterstitial extends StandInAd {
-    private ATInterstitialListener listener;
-
+public class ATInterstitial extends StandInAd<ATInterstitialListener> {
     public ATInterstitial(Context context, String placementId) {
         super(placementId);
-    }
-
-    public void setAdListener(ATInterstitialListener listener) {
-        this.listener = listener;
     }
 
     @Override

@@ -8,15 +8,9 @@ import com.anythink.core.api.ATAdInfo;
 import com.anythink.core.api.AdError;
 import com.anythink.core.api.StandInAd;
 
-public class ATRewardVideoAd extends StandInAd {
-    private ATRewardVideoListener listener;
-
+public class ATRewardVideoAd extends StandInAd<ATRewardVideoListener> {
     public ATRewardVideoAd(Context context, String placementId) {
         super(placementId);
-    }
-
-    public void setAdListener(ATRewardVideoListener listener) {
-        this.listener = listener;
     }
 
     @Override
