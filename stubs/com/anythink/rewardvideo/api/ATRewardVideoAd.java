@@ -9,6 +9,9 @@ import com.anythink.core.api.AdError;
 import com.anythink.core.api.StandInAd;
 
 public class ATRewardVideoAd extends StandInAd<ATRewardVideoListener> {
+    /** The user's part, as the stand-in has no screen: closes the videos shown before their end. */
+    public static boolean userClosesEarly;
+
     public ATRewardVideoAd(Context context, String placementId) {
         super(placementId);
     }
@@ -26,8 +29,10 @@ public class ATRewardVideoAd extends StandInAd<ATRewardVideoListener> {
     public void show(Activity activity) {
         ATAdInfo info = use(activity);
         listener.onRewardedVideoAdPlayStart(info);
-        listener.onRewardedVideoAdPlayEnd(info);
-        listener.onReward(info);
+        if (!userClosesEarly) {
+            listener.onRewardedVideoAdPlayEnd(info);
+            listener.onReward(info);
+        }
         listener.onRewardedVideoAdClosed(info);
     }
 }

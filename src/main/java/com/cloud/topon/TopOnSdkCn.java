@@ -59,6 +59,8 @@ public class TopOnSdkCn implements IAd {
         }
         mRewardVideoAd = new ATRewardVideoAd(_app, AdConstants.VIDEO_ID);
         mRewardVideoAd.setAdListener(new ATRewardVideoListener() {
+            private boolean rewarded = false;
+
             @Override
             public void onRewardedVideoAdLoaded() {
                 LogUtil.debug("TopOnSdkCn","onRewardedVideoAdLoaded!");
@@ -102,9 +104,14 @@ public class TopOnSdkCn implements IAd {
                 LogUtil.debug("TopOnSdkCn","onRewardedVideoAdClosed:"+atAdInfo.toString());
                 if(_iAdListener!=null)
                 {
-                    // Completion is reported on close, and onReward only logs. The caller gets
-                    // doComplete whether or not onReward ran.
-                    _iAdListener.doComplete("Video");
+                    // Completion is reported on close, and only once onReward has run. A video
+                    // closed before its reward reaches the caller as doFail.
+                    if(rewarded) {
+                        _iAdListener.doComplete("Video");
+                    }else
+                    {
+                        _iAdListener.doFail("Video","closed before reward");
+                    }
                 }
             }
 
@@ -116,6 +123,7 @@ public class TopOnSdkCn implements IAd {
             @Override
             public void onReward(ATAdInfo atAdInfo) {
                 LogUtil.debug("TopOnSdkCn","onReward:"+atAdInfo.toString());
+                rewarded = true;
             }
         });
         mRewardVideoAd.load();

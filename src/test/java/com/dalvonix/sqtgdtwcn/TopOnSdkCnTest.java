@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import com.anythink.rewardvideo.api.ATRewardVideoAd;
 import com.cloud.topon.AdConstants;
 
 import org.junit.After;
@@ -25,6 +26,7 @@ public class TopOnSdkCnTest {
     public void restoreIds() {
         AdConstants.VIDEO_ID = videoId;
         AdConstants.INSTALL_ID = installId;
+        ATRewardVideoAd.userClosesEarly = false;
     }
 
     private static List<String> logs(String tag) {
@@ -56,6 +58,15 @@ public class TopOnSdkCnTest {
         activity.ads.showAd(AdConstants.VIDEO, "ext");
         assertEquals(List.of("doComplete Video", "doComplete Video"), logs("ExampleActivity"));
         assertEquals(3, count("TopOnSdkCn", "onRewardedVideoAdLoaded!"));
+    }
+
+    @Test
+    public void aVideoClosedBeforeItsRewardFails() {
+        ExampleActivity activity = start();
+        ATRewardVideoAd.userClosesEarly = true;
+        activity.ads.showAd(AdConstants.VIDEO, "ext");
+        assertEquals(0, count("TopOnSdkCn", "onReward:"));
+        assertEquals(List.of("doFail Video closed before reward"), logs("ExampleActivity"));
     }
 
     @Test
