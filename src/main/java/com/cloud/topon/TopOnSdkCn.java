@@ -42,7 +42,7 @@ public class TopOnSdkCn implements IAd {
 
         // These must run after ATSDK.init and after _app is set, because both build their ad on
         // _app and call load straight away.
-        initInstall();
+        initInter();
         initVideo();
     }
 
@@ -146,7 +146,7 @@ public class TopOnSdkCn implements IAd {
     /**
      * Same pattern as initVideo, for INSTALL_ID: a new instance is loaded on every video start.
      */
-    public void initInstall() {
+    public void initInter() {
         LogUtil.debug("TopOnSdkCn","initInter");
         if(mInterstitialAd!=null) {
             mInterstitialAd = null;
@@ -186,7 +186,7 @@ public class TopOnSdkCn implements IAd {
                 LogUtil.debug("TopOnSdkCn","onInterstitialAdVideoStart!");
                 // Reloads during playback so the next interstitial is ready. showInter then sees
                 // the new instance.
-                initInstall();
+                initInter();
             }
 
             @Override
