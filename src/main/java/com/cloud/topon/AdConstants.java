@@ -3,7 +3,7 @@ package com.cloud.topon;
 public class AdConstants {
     public static String APP_ID = "YOUR_TOPON_APP_ID";
     public static String APP_KEY = "YOUR_TOPON_APP_KEY";
-    public static String INSTALL_ID = "YOUR_INTERSTITIAL_PLACEMENT_ID";
+    public static String INTERSTITIAL_ID = "YOUR_INTERSTITIAL_PLACEMENT_ID";
     public static String VIDEO_ID = "YOUR_VIDEO_PLACEMENT_ID";
 
     /**

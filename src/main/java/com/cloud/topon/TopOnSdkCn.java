@@ -144,14 +144,14 @@ public class TopOnSdkCn implements IAd {
     }
 
     /**
-     * Same pattern as initVideo, for INSTALL_ID: a new instance is loaded on every video start.
+     * Same pattern as initVideo, for INTERSTITIAL_ID: a new instance is loaded on every video start.
      */
     public void initInter() {
         LogUtil.debug("TopOnSdkCn","initInter");
         if(mInterstitialAd!=null) {
             mInterstitialAd = null;
         }
-        mInterstitialAd = new ATInterstitial(_app, AdConstants.INSTALL_ID);
+        mInterstitialAd = new ATInterstitial(_app, AdConstants.INTERSTITIAL_ID);
         mInterstitialAd.setAdListener(new ATInterstitialListener() {
             @Override
             public void onInterstitialAdLoaded() {

@@ -20,12 +20,12 @@ import java.util.stream.Collectors;
 @RunWith(RobolectricTestRunner.class)
 public class TopOnSdkCnTest {
     private final String videoId = AdConstants.VIDEO_ID;
-    private final String installId = AdConstants.INSTALL_ID;
+    private final String interstitialId = AdConstants.INTERSTITIAL_ID;
 
     @After
     public void restoreIds() {
         AdConstants.VIDEO_ID = videoId;
-        AdConstants.INSTALL_ID = installId;
+        AdConstants.INTERSTITIAL_ID = interstitialId;
         ATRewardVideoAd.userClosesEarly = false;
     }
 
@@ -72,7 +72,7 @@ public class TopOnSdkCnTest {
     @Test
     public void loadFailuresReachTheListenerForVideoOnly() {
         AdConstants.VIDEO_ID = "";
-        AdConstants.INSTALL_ID = "";
+        AdConstants.INTERSTITIAL_ID = "";
         ExampleActivity activity = start();
         assertEquals(1, count("TopOnSdkCn", "onInterstitialAdLoadFail:2002placement id is empty"));
         assertEquals(List.of("doFail Video error:code[2002] desc[placement id is empty]"), logs("ExampleActivity"));
@@ -89,7 +89,7 @@ public class TopOnSdkCnTest {
         ExampleActivity activity = start();
         activity.ads.showAd(AdConstants.INTERSTITIAL, "ext");
         activity.ads.showAd(AdConstants.INTERSTITIAL, "ext");
-        assertEquals(2, count("TopOnSdkCn", "onInterstitialAdClose:ATAdInfo{placementId=" + AdConstants.INSTALL_ID + "}"));
+        assertEquals(2, count("TopOnSdkCn", "onInterstitialAdClose:ATAdInfo{placementId=" + AdConstants.INTERSTITIAL_ID + "}"));
         assertEquals(3, count("TopOnSdkCn", "onInterstitialAdLoaded!"));
         assertTrue(logs("ExampleActivity").isEmpty());
     }
